@@ -64,18 +64,16 @@ public class AllPhotosListAdapter extends ArrayAdapter<ItemAllPhotos>
 		{
 
 			// Overwritten on every call, so this field only ever holds the row bound last.
-			objAllBean = (ItemAllPhotos) itemsAllphotos.get(position);
+			objAllBean = itemsAllphotos.get(position);
 
-			holder.txt = (TextView) item.findViewById(R.id.txt_allphotos_categty);
-			holder.img_cat = (ImageView) item.findViewById(R.id.image_category);
+			holder.txt = item.findViewById(R.id.txt_allphotos_categty);
+			holder.img_cat = item.findViewById(R.id.image_category);
 			
 			// Only spaces are escaped to %20; e.g. "my cat.jpg" becomes ".../thumbs/my%20cat.jpg".
-			String image_url = Constant.SERVER_IMAGE_UPFOLDER_THUMB + objAllBean.getCategoryImage().replace(" ", "%20");
-			
-			holder.img_cat.setTag(image_url);			
-			holder.txt.setText(objAllBean.getCategoryName().toString());
-			
 			String url = Constant.SERVER_IMAGE_UPFOLDER_THUMB + objAllBean.getCategoryImage().replace(" ", "%20");
+			
+			holder.img_cat.setTag(url);			
+			holder.txt.setText(objAllBean.getCategoryName().toString());
 			
 			// GIFs go through Ion so they animate; other images through Picasso
 			if (url.contains(".gif")) 

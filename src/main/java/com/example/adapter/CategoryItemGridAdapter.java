@@ -62,9 +62,9 @@ public class CategoryItemGridAdapter extends ArrayAdapter<ItemCategory>
 		if (itemsCategory != null && position+1 <=  itemsCategory.size()) 
 		{
 
-			objCategoryBean = (ItemCategory) itemsCategory.get(position);
+			objCategoryBean = itemsCategory.get(position);
 
-			holder.imgv_latetst = (ImageView) item.findViewById(R.id.item);
+			holder.imgv_latetst = item.findViewById(R.id.item);
 			holder.imgv_latetst.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			// Width and height both come from imageWidth, which keeps every cell square whatever
 			// the image's shape.
@@ -75,7 +75,7 @@ public class CategoryItemGridAdapter extends ArrayAdapter<ItemCategory>
 			// The URL is the category folder, then the category name, "/", and the file name, with
 			// spaces as %20; e.g. "Sky Art" and "a b.jpg" give
 			// ".../categories/Sky%20Art/a%20b.jpg".
-			String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + objCategoryBean.getItemCategoryName().replace(" ", "%20")+"/"+objCategoryBean.getItemImageurl().toString().replace(" ", "%20");
+			String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + objCategoryBean.getItemCategoryName().replace(" ", "%20")+"/"+objCategoryBean.getItemImageurl().replace(" ", "%20");
 			
 			// GIFs go through Ion so they animate; other images through Picasso
 			if (url.contains(".gif")) 

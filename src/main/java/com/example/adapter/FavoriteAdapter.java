@@ -58,13 +58,12 @@ public class FavoriteAdapter extends BaseAdapter
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		GroupItem slot;
-		slot = new GroupItem();
+		GroupItem slot = new GroupItem();
 		// A fresh view is inflated on every call and convertView is ignored, so nothing from a
 		// recycled cell carries over.
 		View rowView = inflate.inflate(R.layout.latest_grid_item, null);
 
-		slot.img_fav = (ImageView) rowView.findViewById(R.id.item);
+		slot.img_fav = rowView.findViewById(R.id.item);
 		slot.img_fav.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		
 		slot.img_fav.setLayoutParams(new AbsListView.LayoutParams(
@@ -72,7 +71,7 @@ public class FavoriteAdapter extends BaseAdapter
 
 		// The URL is built the same way as in the category grid: folder, category name, "/", file
 		// name, with spaces as %20.
-		String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + data.get(position).getCategoryName().replace(" ", "%20")+"/"+data.get(position).getImageurl().toString().replace(" ", "%20");
+		String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + data.get(position).getCategoryName().replace(" ", "%20")+"/"+data.get(position).getImageurl().replace(" ", "%20");
 		
 		// GIFs go through Ion so they animate; other images through Picasso
 		if (url.contains(".gif")) 

@@ -56,15 +56,15 @@ public class LatestGridAdapter extends ArrayAdapter<ItemLatest>
 		// Same as position < size; cells past the end of the list are returned unbound.
 		if (itemsLatest != null && position+1 <= itemsLatest.size()) 
 		{
-			objLatestBean = (ItemLatest) itemsLatest.get(position);
+			objLatestBean = itemsLatest.get(position);
 
-			ImageView img_latetst = (ImageView) item.findViewById(R.id.item);
+			ImageView img_latetst = item.findViewById(R.id.item);
 			img_latetst.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			img_latetst.setLayoutParams(new AbsListView.LayoutParams(this.imageWidth, this.imageWidth));
 
 			// The URL is the category folder, then the category name, "/", and the file name, with
 			// spaces as %20.
-			String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + objLatestBean.getCategoryName().replace(" ", "%20")+"/"+objLatestBean.getImageurl().toString().replace(" ", "%20");
+			String url = Constant.SERVER_IMAGE_UPFOLDER_CATEGORY + objLatestBean.getCategoryName().replace(" ", "%20")+"/"+objLatestBean.getImageurl().replace(" ", "%20");
 
 			// GIFs go through Ion so they animate; other images through Picasso
 			if (url.contains(".gif")) 
