@@ -64,11 +64,11 @@ public class CategoryItemGridAdapter extends ArrayAdapter<ItemCategory>
 
 			objCategoryBean = itemsCategory.get(position);
 
-			holder.imgv_latetst = item.findViewById(R.id.item);
-			holder.imgv_latetst.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			holder.img_item = item.findViewById(R.id.item);
+			holder.img_item.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			// Width and height both come from imageWidth, which keeps every cell square whatever
 			// the image's shape.
-			holder.imgv_latetst.setLayoutParams(new AbsListView.LayoutParams(
+			holder.img_item.setLayoutParams(new AbsListView.LayoutParams(
 					this.imageWidth, this.imageWidth));
 
 
@@ -80,12 +80,12 @@ public class CategoryItemGridAdapter extends ArrayAdapter<ItemCategory>
 			// GIFs go through Ion so they animate; other images through Picasso
 			if (url.contains(".gif")) 
 			{
-				Ion.with(holder.imgv_latetst).placeholder(R.drawable.ic_picture).load(url);
+				Ion.with(holder.img_item).placeholder(R.drawable.ic_picture).load(url);
 			} 
 			else
 			{
 				// The decode size stays 100x100 whatever imageWidth is.
-				Picasso.with(context).load(url).placeholder(R.drawable.ic_picture).resize(100, 100) .centerCrop().into(holder.imgv_latetst);
+				Picasso.with(context).load(url).placeholder(R.drawable.ic_picture).resize(100, 100) .centerCrop().into(holder.img_item);
 			}
 		}
 		return item;
@@ -93,7 +93,7 @@ public class CategoryItemGridAdapter extends ArrayAdapter<ItemCategory>
 
 	public class ViewHolder 
 	{
-		public ImageView imgv_latetst;
+		public ImageView img_item;
 	}
 	
 

@@ -58,9 +58,9 @@ public class LatestGridAdapter extends ArrayAdapter<ItemLatest>
 		{
 			objLatestBean = itemsLatest.get(position);
 
-			ImageView img_latetst = item.findViewById(R.id.item);
-			img_latetst.setScaleType(ImageView.ScaleType.CENTER_CROP);
-			img_latetst.setLayoutParams(new AbsListView.LayoutParams(this.imageWidth, this.imageWidth));
+			ImageView img_latest = item.findViewById(R.id.item);
+			img_latest.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			img_latest.setLayoutParams(new AbsListView.LayoutParams(this.imageWidth, this.imageWidth));
 
 			// The URL is the category folder, then the category name, "/", and the file name, with
 			// spaces as %20.
@@ -69,12 +69,12 @@ public class LatestGridAdapter extends ArrayAdapter<ItemLatest>
 			// GIFs go through Ion so they animate; other images through Picasso
 			if (url.contains(".gif")) 
 			{
-				Ion.with(img_latetst).placeholder(R.drawable.ic_picture).load(url);
+				Ion.with(img_latest).placeholder(R.drawable.ic_picture).load(url);
 			} 
 			else
 			{
 				// Decodes at 300x300, larger than the 100x100 used by the other grids.
-				Picasso.with(context).load(url).placeholder(R.drawable.ic_picture).resize(300, 300).centerCrop().into(img_latetst);
+				Picasso.with(context).load(url).placeholder(R.drawable.ic_picture).resize(300, 300).centerCrop().into(img_latest);
 			}
 		}
 
