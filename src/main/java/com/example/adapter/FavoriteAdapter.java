@@ -23,7 +23,7 @@ import java.util.List;
 public class FavoriteAdapter extends BaseAdapter 
 {
 	Activity activity;
-	LayoutInflater inflate;
+	LayoutInflater inflater;
 	private List<Pojo> data;
 	private int imageWidth;
 
@@ -31,7 +31,7 @@ public class FavoriteAdapter extends BaseAdapter
 	{
 		this.activity = activity;
 		this.data = data;
-		this.inflate = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.imageWidth = imageWidth;
 	}
 
@@ -61,7 +61,7 @@ public class FavoriteAdapter extends BaseAdapter
 		GroupItem slot = new GroupItem();
 		// A fresh view is inflated on every call and convertView is ignored, so nothing from a
 		// recycled cell carries over.
-		View rowView = inflate.inflate(R.layout.latest_grid_item, null);
+		View rowView = inflater.inflate(R.layout.latest_grid_item, null);
 
 		slot.img_fav = rowView.findViewById(R.id.item);
 		slot.img_fav.setScaleType(ImageView.ScaleType.CENTER_CROP);
